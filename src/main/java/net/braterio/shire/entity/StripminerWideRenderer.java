@@ -1,0 +1,73 @@
+package net.braterio.shire.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.DirectionalBlock;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.inventory.container.PlayerContainer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.vector.Vector3f;
+import net.minecraftforge.client.model.data.EmptyModelData;
+import net.braterio.shire.blocks.ModBlocks;
+
+public class StripminerWideRenderer extends EntityRenderer<StripminerWideEntity> {
+    /**
+     * The shadow size is half a block, matching the single-block model.
+     */
+    public StripminerWideRenderer(EntityRendererManager renderManager) {
+        super(renderManager);
+        this.field_76989_e = 0.5F;
+    }
+
+    public void func_225623_a_(StripminerWideEntity entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
+        matrixStack.func_227860_a_();
+        matrixStack.func_227861_a_(0.0D, (double)0.5F, 0.0D);
+        // Swells only in the last 10 ticks of life. At a remaining value of 5 the scale is about
+        // 1.019, and at 1 it is about 1.197. The clamp caps the scale at 1.3.
+        if ((float)entity.getLife() - partialTicks + 1.0F < 10.0F) {
+            float f = 1.0F - ((float)entity.getLife() - partialTicks + 1.0F) / 10.0F;
+            f = MathHelper.func_76131_a(f, 0.0F, 1.0F);
+            f = f * f;
+            f = f * f;
+            float f1 = 1.0F + f * 0.3F;
+            matrixStack.func_227862_a_(f1, f1, f1);
+        }
+
+        // Rotates, shifts half a block and rotates back to centre the unit block model on the
+        // entity.
+        matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(-90.0F));
+        matrixStack.func_227861_a_(-0.5D, -0.5D, 0.5D);
+        matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(90.0F));
+        // Draws the wide block facing the entity's direction. The flash toggles every 5 ticks
+        // because it follows whether life / 5 is even.
+        renderBombFlash((BlockState)ModBlocks.STRIPMINER_WIDE.get().func_176223_P().func_206870_a(DirectionalBlock.field_176387_N, entity.func_174811_aO()), matrixStack, buffer, packedLight, entity.getLife() / 5 % 2 == 0);
+        matrixStack.func_227865_b_();
+        super.func_225623_a_(entity, entityYaw, partialTicks, matrixStack, buffer, packedLight);
+    }
+
+    public static void renderBombFlash(BlockState blockStateIn, MatrixStack matrixStackIn, IRenderTypeBuffer renderTypeBuffer, int combinedLight, boolean doFullBright) {
+        int i;
+        if (doFullBright) {
+            // Full white overlay while flashing; otherwise the default overlay is used.
+            i = OverlayTexture.func_229201_a_(OverlayTexture.func_229199_a_(1.0F), 10);
+        } else {
+            i = OverlayTexture.field_229196_a_;
+        }
+
+        Minecraft.func_71410_x().func_175602_ab().renderBlock(blockStateIn, matrixStackIn, renderTypeBuffer, combinedLight, i, EmptyModelData.INSTANCE);
+    }
+
+    /**
+     * Returns the location of an entity's texture.
+     */
+    public ResourceLocation func_110775_a(StripminerWideEntity entity) {
+        // Uses the block atlas because the block model's textures live there.
+        return PlayerContainer.field_226615_c_;
+    }
+}
