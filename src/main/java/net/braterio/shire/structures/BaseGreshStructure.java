@@ -31,9 +31,16 @@ import org.apache.logging.log4j.LogManager;
  */
 public class BaseGreshStructure extends Structure<NoFeatureConfig> {
 
+    private final String startPool;
+
     public BaseGreshStructure() {
+        this("basegresh/start_pool");
+    }
+
+    public BaseGreshStructure(String startPool) {
         // The structure carries no settings, so the empty config codec is used.
         super(NoFeatureConfig.field_236558_a_); // config codec
+        this.startPool = startPool;
     }
 
     /**
@@ -95,9 +102,11 @@ public class BaseGreshStructure extends Structure<NoFeatureConfig> {
      */
     public static class Start extends StructureStart<NoFeatureConfig> {
 
+        private final String startPool;
 
         public Start(Structure<NoFeatureConfig> structureIn, int chunkX, int chunkZ, MutableBoundingBox mutableBoundingBox, int referenceIn, long seedIn) {
             super(structureIn, chunkX, chunkZ, mutableBoundingBox, referenceIn, seedIn);
+            this.startPool = ((BaseGreshStructure) structureIn).startPool;
         }
 
         @Override
@@ -126,7 +135,7 @@ public class BaseGreshStructure extends Structure<NoFeatureConfig> {
                             () ->
                             dynamicRegistryManager.func_230521_a_(Registry.field_243555_ax)
                                     // This gets the jigsaw pool we made for ourself.
-                                    .get().func_82594_a(new ResourceLocation("shire", "basegresh/start_pool"))
+                                    .get().func_82594_a(new ResourceLocation("shire", startPool))
                             ,
                             10 // Depth of village config.
                     ),

@@ -1,0 +1,12 @@
+// Plain stand-in for Minecraft 1.16.5.
+package net.minecraft.block;
+
+public class PressurePlateBlock extends Block {
+    public PressurePlateBlock(PressurePlateBlock.Sensitivity sensitivity, AbstractBlock.Properties properties) {
+        super(properties);
+    }
+
+    public enum Sensitivity {
+        EVERYTHING
+    }
+}

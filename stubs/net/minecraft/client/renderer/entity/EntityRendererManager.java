@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft 1.16.5.
+package net.minecraft.client.renderer.entity;
+
+public class EntityRendererManager {
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for Minecraft 1.16.5.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.world.World;
+
+public abstract class MonsterEntity extends MobEntity {
+    protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
+        super(type, world);
+    }
+
+    public static AttributeModifierMap.MutableAttribute func_234295_eP_() {
+        return new AttributeModifierMap.MutableAttribute();
+    }
+}

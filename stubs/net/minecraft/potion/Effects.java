@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.16.5.
+package net.minecraft.potion;
+
+public class Effects {
+    public static final Effect field_76443_y = new Effect();
+}

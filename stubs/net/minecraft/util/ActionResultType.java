@@ -1,0 +1,12 @@
+// Plain stand-in for Minecraft 1.16.5.
+package net.minecraft.util;
+
+public enum ActionResultType {
+    SUCCESS,
+    CONSUME,
+    PASS;
+
+    public static ActionResultType func_233537_a_(boolean isClientSide) {
+        return isClientSide ? SUCCESS : CONSUME;
+    }
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for Minecraft 1.16.5.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+    private final ResourceLocation location;
+
+    public SoundEvent(ResourceLocation location) {
+        this.location = location;
+    }
+
+    @Override
+    public String toString() {
+        return location.toString();
+    }
+}

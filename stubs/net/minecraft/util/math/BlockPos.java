@@ -1,0 +1,59 @@
+// Plain stand-in for Minecraft 1.16.5.
+package net.minecraft.util.math;
+
+import net.minecraft.util.Direction;
+
+public class BlockPos {
+    private final int x;
+    private final int y;
+    private final int z;
+
+    public BlockPos(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public BlockPos(double x, double y, double z) {
+        this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    public int func_177958_n() {
+        return x;
+    }
+
+    public int func_177956_o() {
+        return y;
+    }
+
+    public int func_177952_p() {
+        return z;
+    }
+
+    public BlockPos func_177972_a(Direction direction) {
+        return func_177967_a(direction, 1);
+    }
+
+    public BlockPos func_177967_a(Direction direction, int n) {
+        return new BlockPos(x + direction.stepX * n, y + direction.stepY * n, z + direction.stepZ * n);
+    }
+
+    public BlockPos func_177981_b(int n) {
+        return func_177967_a(Direction.UP, n);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y && ((BlockPos) other).z == z;
+    }
+
+    @Override
+    public int hashCode() {
+        return (y + z * 31) * 31 + x;
+    }
+
+    @Override
+    public String toString() {
+        return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
+    }
+}

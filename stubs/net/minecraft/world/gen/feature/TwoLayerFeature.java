@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft 1.16.5.
+package net.minecraft.world.gen.feature;
+
+public class TwoLayerFeature {
+    public TwoLayerFeature(int limit, int lowerSize, int upperSize) {
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Forge 36.
+package net.minecraftforge.client.model.data;
+
+public interface IModelData {
+}

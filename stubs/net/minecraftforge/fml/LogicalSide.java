@@ -1,0 +1,7 @@
+// Plain stand-in for Forge 36.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+    CLIENT,
+    SERVER
+}

@@ -1,0 +1,30 @@
+// Plain stand-in for Forge 36: answers get() once its entry is registered, and throws before.
+package net.minecraftforge.fml;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.util.ResourceLocation;
+
+public final class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation name;
+    private T value;
+
+    public RegistryObject(ResourceLocation name) {
+        this.name = name;
+    }
+
+    @Override
+    public T get() {
+        return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
+    }
+
+    public ResourceLocation getId() {
+        return name;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void updateReference(Object value) {
+        this.value = (T) value;
+    }
+}
