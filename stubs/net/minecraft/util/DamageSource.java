@@ -2,14 +2,6 @@
 package net.minecraft.util;
 
 public class DamageSource {
-    private final String id;
-
     public DamageSource(String id) {
-        this.id = id;
-    }
-
-    @Override
-    public String toString() {
-        return id;
     }
 }
