@@ -19,20 +19,14 @@ public class BaseTreeFeatureConfig implements IFeatureConfig {
     }
 
     public static class Builder {
-        private final SimpleBlockStateProvider trunkProvider;
-        private final SimpleBlockStateProvider foliageProvider;
-        private final BlobFoliagePlacer foliagePlacer;
-        private final StraightTrunkPlacer trunkPlacer;
+        private final BaseTreeFeatureConfig config;
 
         public Builder(SimpleBlockStateProvider trunkProvider, SimpleBlockStateProvider foliageProvider, BlobFoliagePlacer foliagePlacer, StraightTrunkPlacer trunkPlacer, TwoLayerFeature minimumSize) {
-            this.trunkProvider = trunkProvider;
-            this.foliageProvider = foliageProvider;
-            this.foliagePlacer = foliagePlacer;
-            this.trunkPlacer = trunkPlacer;
+            this.config = new BaseTreeFeatureConfig(trunkProvider, foliageProvider, foliagePlacer, trunkPlacer);
         }
 
         public BaseTreeFeatureConfig func_225568_b_() {
-            return new BaseTreeFeatureConfig(trunkProvider, foliageProvider, foliagePlacer, trunkPlacer);
+            return config;
         }
     }
 }
