@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -42,7 +43,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class StripminerTest {
-    static final List<RegistryObject<Block>> KINDS = java.util.Arrays.asList(ModBlocks.STRIPMINER, ModBlocks.STRIPMINER_LONG, ModBlocks.STRIPMINER_WIDE);
+    static final List<RegistryObject<Block>> KINDS = Arrays.asList(ModBlocks.STRIPMINER, ModBlocks.STRIPMINER_LONG, ModBlocks.STRIPMINER_WIDE);
+    static final List<RegistryObject<? extends EntityType<? extends StripminerEntity>>> ENTITY_KINDS = Arrays.asList(ModEntities.STRIPMINER, ModEntities.STRIPMINER_LONG, ModEntities.STRIPMINER_WIDE);
     static final BlockPos POS = new BlockPos(0, 64, 0);
 
     ServerWorld world;
@@ -60,7 +62,7 @@ class StripminerTest {
     }
 
     static EntityType<?> entityType(int kind) {
-        return java.util.Arrays.asList(ModEntities.STRIPMINER, ModEntities.STRIPMINER_LONG, ModEntities.STRIPMINER_WIDE).get(kind).get();
+        return ENTITY_KINDS.get(kind).get();
     }
 
     BlockState place(int kind, BlockPos pos, Direction facing) {
