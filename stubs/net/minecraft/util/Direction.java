@@ -19,6 +19,14 @@ public enum Direction {
         this.stepZ = stepZ;
     }
 
+    public static Direction func_82600_a(int index) {
+        return values()[index];
+    }
+
+    public int func_176745_a() {
+        return ordinal();
+    }
+
     public Direction func_176734_d() {
         return values()[ordinal() ^ 1];
     }

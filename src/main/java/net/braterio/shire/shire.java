@@ -3,7 +3,6 @@ package net.braterio.shire;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -18,7 +17,6 @@ import net.braterio.shire.entity.ShireZombieRenderer;
 import net.braterio.shire.entity.StripminerLongRenderer;
 import net.braterio.shire.entity.StripminerRenderer;
 import net.braterio.shire.entity.StripminerWideRenderer;
-import net.braterio.shire.events.ModEvents;
 import net.braterio.shire.items.ModItems;
 import net.braterio.shire.sounds.ModSoundEvents;
 import net.braterio.shire.structures.ModStructures;
@@ -26,7 +24,7 @@ import net.braterio.shire.villagers.ModVillagers;
 
 /**
  * The mod class Forge constructs; it attaches every deferred register to the mod event bus and
- * registers the Forge-bus event handlers.
+ * listens for the setup events.
  */
 @Mod("shire")
 public class shire {
@@ -53,9 +51,6 @@ public class shire {
 
         eventBus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, this::setup);
         eventBus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent.class, this::doClientStuff);
-
-        // ModEvents' handlers are instance methods on the Forge bus, so an instance is registered.
-        MinecraftForge.EVENT_BUS.register(new ModEvents());
     }
 
     private void setup(final FMLCommonSetupEvent event) {

@@ -14,8 +14,8 @@ import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.StairsBlock;
-import net.minecraft.block.StoneButtonBlock;
 import net.minecraft.block.TrapDoorBlock;
+import net.minecraft.block.WoodButtonBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.item.BlockItem;
@@ -101,7 +101,7 @@ public class ModBlocks {
     )
   );
 
-  public static final RegistryObject<Block> AMARANTH_BUTTON = register("amaranth_button", () -> new StoneButtonBlock(
+  public static final RegistryObject<Block> AMARANTH_BUTTON = register("amaranth_button", () -> new WoodButtonBlock(
     AbstractBlock.Properties.func_200945_a(Material.field_151575_d)
       .func_200948_a(2f, 5f)
       .func_200947_a(SoundType.field_185848_a)

@@ -142,10 +142,12 @@ public class StripminerEntity extends Entity {
      */
     protected void func_213281_b(CompoundNBT compound) {
         compound.func_74777_a("Fuse", (short)this.getLife());
+        compound.func_74777_a("Facing", (short)this.func_174811_aO().func_176745_a());
     }
 
     protected void func_70037_a(CompoundNBT compound) {
         this.setFuse(compound.func_74765_d("Fuse"));
+        this.setDirection(Direction.func_82600_a(compound.func_74765_d("Facing")));
     }
 
     @Nullable

@@ -18,21 +18,21 @@ import net.braterio.shire.items.ModItems;
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.LogManager;
 
-@Mod.EventBusSubscriber(modid = "shire", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = "shire", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class ModEvents {
 
     @SubscribeEvent
-    public void onFluffyAppleSheep(AttackEntityEvent event){
+    public static void onFluffyAppleSheep(AttackEntityEvent event){
         event.getPlayer();
         event.getTarget();
     }
     @SubscribeEvent
-    public void onFloatingSheepKill(LivingDropsEvent event){
+    public static void onFloatingSheepKill(LivingDropsEvent event){
         event.getEntityLiving();
     }
 
     @SubscribeEvent
-    public void logevent(PlayerInteractEvent.EntityInteract event){
+    public static void logevent(PlayerInteractEvent.EntityInteract event){
 // Logs only on the logical server, so each interaction is logged once and not again on the client.
 if (event.getSide() == LogicalSide.SERVER)
     LogManager.getLogger().log(Level.DEBUG, "Player interaction event "+
@@ -52,7 +52,7 @@ if (event.getSide() == LogicalSide.SERVER)
      * items to keep from both acting on one click.
      */
     @SubscribeEvent
-    public void restock(PlayerInteractEvent.EntityInteract event){
+    public static void restock(PlayerInteractEvent.EntityInteract event){
         //player using a shiny emerald on a villager refreshes trades for that villager, consuming one emerald
         if(!event.getPlayer().func_184811_cZ().func_185141_a(event.getItemStack().func_77973_b())&&event.getPlayer().func_184614_ca().func_77973_b() == ModItems.SHINY_EMERALD.get()){
             Entity target = event.getTarget();
@@ -71,7 +71,7 @@ if (event.getSide() == LogicalSide.SERVER)
         }
     }
     @SubscribeEvent
-    public void cure(PlayerInteractEvent.EntityInteract event){
+    public static void cure(PlayerInteractEvent.EntityInteract event){
         PlayerEntity player = event.getPlayer();
         // Acts only when the item is held in the main hand and is not on cooldown.
         if(player.func_184614_ca().func_77973_b()== ModItems.MERCHANTS_GREED.get() && !player.func_184811_cZ().func_185141_a(event.getItemStack().func_77973_b())){

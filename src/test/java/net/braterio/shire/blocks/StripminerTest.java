@@ -253,14 +253,15 @@ class StripminerTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void theFuseIsSavedLoadedAndSynced() throws Exception {
-        StripminerEntity entity = new StripminerEntity(world, 0.5, 64, 0.5, null);
+    void theFuseAndFacingAreSavedLoadedAndSynced() throws Exception {
+        StripminerEntity entity = new StripminerEntity(world, 0.5, 64, 0.5, null, Direction.EAST);
         entity.setFuse(37);
         CompoundNBT saved = entity.saveWithoutId(new CompoundNBT());
         assertEquals(37, saved.func_74765_d("Fuse"));
         StripminerEntity loaded = ModEntities.STRIPMINER.get().create(world);
         loaded.load(saved);
         assertEquals(37, loaded.getLife());
+        assertEquals(Direction.EAST, loaded.func_174811_aO());
 
         Field fuse = StripminerEntity.class.getDeclaredField("DATA_FUSE_ID");
         fuse.setAccessible(true);
