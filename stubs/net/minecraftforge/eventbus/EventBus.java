@@ -1,5 +1,5 @@
-// Plain stand-in for Forge 36: a registered class gives its static @SubscribeEvent methods, an instance
-// its instance methods, and each posted event reaches every listener whose event type it is.
+// Plain stand-in for Forge 36: a registered class gives its static @SubscribeEvent methods, and each
+// posted event reaches every listener whose event type it is.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -19,10 +19,9 @@ public class EventBus implements IEventBus {
 
     @Override
     public void register(Object target) {
-        boolean isClass = target instanceof Class;
-        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
-                listeners.add(new Listener(method.getParameterTypes()[0], event -> invoke(method, isClass ? null : target, event)));
+        for (Method method : ((Class<?>) target).getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
+                listeners.add(new Listener(method.getParameterTypes()[0], event -> invoke(method, event)));
             }
         }
     }
@@ -43,9 +42,9 @@ public class EventBus implements IEventBus {
         return false;
     }
 
-    private static void invoke(Method method, Object target, Event event) {
+    private static void invoke(Method method, Event event) {
         try {
-            method.invoke(target, event);
+            method.invoke(null, event);
         } catch (InvocationTargetException e) {
             throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
         } catch (IllegalAccessException e) {
