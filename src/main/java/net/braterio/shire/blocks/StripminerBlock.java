@@ -61,7 +61,7 @@ public class StripminerBlock extends DirectionalBlock {
     // Only reacts when a different block is replaced, not when this block merely changes state.
     if (!oldState.func_203425_a(state.func_177230_c())) {
       if (world.func_175640_z(pos)) {
-        this.catchFire(state, world, pos, (Direction)null, (LivingEntity)null);
+        this.catchFire(state, world, pos, null, null);
         // The block is removed after priming so the same block cannot be triggered a second time.
         world.func_217377_a(pos, false);
       }
@@ -71,7 +71,7 @@ public class StripminerBlock extends DirectionalBlock {
 
   public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean moving) {
     if (world.func_175640_z(pos)) {
-      this.catchFire(state, world, pos, (Direction)null, (LivingEntity)null);
+      this.catchFire(state, world, pos, null, null);
       world.func_217377_a(pos, false);
     }
 
@@ -106,7 +106,7 @@ public class StripminerBlock extends DirectionalBlock {
 
   @Deprecated
   public void explode(World world, BlockPos pos) {
-    this.explode(world, pos, (LivingEntity)null);
+    this.explode(world, pos, null);
   }
 
 
@@ -123,10 +123,10 @@ public class StripminerBlock extends DirectionalBlock {
             pos.func_177958_n() + 0.5,
             pos.func_177956_o(),
             pos.func_177952_p() + 0.5,
-            entity, (Direction)world.func_180495_p(pos).func_177229_b(field_176387_N));
+            entity, world.func_180495_p(pos).func_177229_b(field_176387_N));
 
       world.func_217376_c(sm);
-      world.func_184148_a((PlayerEntity)null,
+      world.func_184148_a(null,
         sm.func_226277_ct_(),
         sm.func_226278_cu_(),
         sm.func_226281_cx_(),
@@ -175,7 +175,7 @@ public class StripminerBlock extends DirectionalBlock {
       Entity entity = projectile.func_234616_v_();
       if (projectile.func_70027_ad()) {
         BlockPos blockpos = hit.func_216350_a();
-        this.catchFire(state, world, blockpos, (Direction)null, entity instanceof LivingEntity ? (LivingEntity)entity : null);
+        this.catchFire(state, world, blockpos, null, entity instanceof LivingEntity ? (LivingEntity)entity : null);
         world.func_217377_a(blockpos, false);
       }
     }

@@ -4,8 +4,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -55,10 +53,10 @@ public class StripminerWideBlock extends StripminerBlock {
             pos.func_177958_n() + 0.5,
             pos.func_177956_o(),
             pos.func_177952_p() + 0.5,
-            entity, (Direction)world.func_180495_p(pos).func_177229_b(field_176387_N));
+            entity, world.func_180495_p(pos).func_177229_b(field_176387_N));
 
       world.func_217376_c(sm);
-      world.func_184148_a((PlayerEntity)null,
+      world.func_184148_a(null,
         sm.func_226277_ct_(),
         sm.func_226278_cu_(),
         sm.func_226281_cx_(),

@@ -17,7 +17,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.DifficultyInstance;
@@ -46,7 +45,7 @@ public class ShireZombieEntity extends ZombieEntity {
     public static AttributeModifierMap.MutableAttribute createAttributes() {
         return MonsterEntity.func_234295_eP_()
                 .func_233815_a_(Attributes.field_233819_b_, 35.0f)
-                .func_233815_a_(Attributes.field_233821_d_, 0.3400000035762787f)
+                .func_233815_a_(Attributes.field_233821_d_, 0.34f)
                 .func_233815_a_(Attributes.field_233823_f_, 1.5)
                 .func_233815_a_(Attributes.field_233826_i_, 2.0)
                 .func_233815_a_(Attributes.field_233818_a_, 30)
@@ -87,7 +86,7 @@ public class ShireZombieEntity extends ZombieEntity {
             if (j == 10 && i == 31 && this.field_70146_Z.nextFloat() < 0.25F) {
                 // On October 31 a quarter of zombies get head gear; 10 percent of those get the
                 // first block and the rest get the second.
-                this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(this.field_70146_Z.nextFloat() < 0.1F ? (IItemProvider)(Object)Blocks.field_196628_cT : (IItemProvider)(Object)Blocks.field_196625_cS));
+                this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(this.field_70146_Z.nextFloat() < 0.1F ? Blocks.field_196628_cT : Blocks.field_196625_cS));
                 // A drop chance of 0 keeps the holiday head item from dropping on death.
                 this.field_184655_bs[EquipmentSlotType.HEAD.func_188454_b()] = 0.0F;
             }
@@ -96,7 +95,7 @@ public class ShireZombieEntity extends ZombieEntity {
             if (j == 7 && i == 27 && this.field_70146_Z.nextFloat() < 0.25F) {
                 // This check runs after the October check, but the two dates never overlap, so at
                 // most one item is set.
-                this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack((IItemProvider)(Object) ModItems.MYTHRIL_HELMET.get()));
+                this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ModItems.MYTHRIL_HELMET.get()));
                 this.field_184655_bs[EquipmentSlotType.HEAD.func_188454_b()] = 0.0F;
             }
         }
@@ -112,12 +111,12 @@ public class ShireZombieEntity extends ZombieEntity {
      */
     protected SoundEvent func_184639_G() {
         // Sound event object to track the active sound
-        SoundEvent ZombieAmbient = (SoundEvent)(Object) ModSoundEvents.SHIRE_ZOMBIE_AMBIENT1.get();
+        SoundEvent ZombieAmbient = ModSoundEvents.SHIRE_ZOMBIE_AMBIENT1.get();
 
         // Randomly select 1 of 4 sounds
-        if (this.field_70146_Z.nextFloat() > 0.4f) {ZombieAmbient = (SoundEvent)(Object) ModSoundEvents.SHIRE_ZOMBIE_AMBIENT2.get();}
-        if (this.field_70146_Z.nextFloat() > 0.7f) {ZombieAmbient = (SoundEvent)(Object) ModSoundEvents.SHIRE_ZOMBIE_AMBIENT3.get();}
-        if (this.field_70146_Z.nextFloat() > 0.95f) {ZombieAmbient = (SoundEvent)(Object) ModSoundEvents.SHIRE_ZOMBIE_AMBIENT4.get();}
+        if (this.field_70146_Z.nextFloat() > 0.4f) {ZombieAmbient = ModSoundEvents.SHIRE_ZOMBIE_AMBIENT2.get();}
+        if (this.field_70146_Z.nextFloat() > 0.7f) {ZombieAmbient = ModSoundEvents.SHIRE_ZOMBIE_AMBIENT3.get();}
+        if (this.field_70146_Z.nextFloat() > 0.95f) {ZombieAmbient = ModSoundEvents.SHIRE_ZOMBIE_AMBIENT4.get();}
         return ZombieAmbient;
     }
 
@@ -127,12 +126,12 @@ public class ShireZombieEntity extends ZombieEntity {
      */
     protected SoundEvent func_184601_bQ(DamageSource p_184601_1_) {
         // Sound event object to track the active sound
-        SoundEvent ZombieHit = (SoundEvent)(Object) ModSoundEvents.SHIRE_ZOMBIE_HIT1.get();
+        SoundEvent ZombieHit = ModSoundEvents.SHIRE_ZOMBIE_HIT1.get();
 
         // Randomly select 1 of 4 sounds
-        if (this.field_70146_Z.nextFloat() > 0.4f) {ZombieHit = (SoundEvent)(Object) ModSoundEvents.SHIRE_ZOMBIE_HIT2.get();}
-        if (this.field_70146_Z.nextFloat() > 0.7f) {ZombieHit = (SoundEvent)(Object) ModSoundEvents.SHIRE_ZOMBIE_HIT3.get();}
-        if (this.field_70146_Z.nextFloat() > 0.94f) {ZombieHit = (SoundEvent)(Object) ModSoundEvents.SHIRE_ZOMBIE_HIT4.get();}
+        if (this.field_70146_Z.nextFloat() > 0.4f) {ZombieHit = ModSoundEvents.SHIRE_ZOMBIE_HIT2.get();}
+        if (this.field_70146_Z.nextFloat() > 0.7f) {ZombieHit = ModSoundEvents.SHIRE_ZOMBIE_HIT3.get();}
+        if (this.field_70146_Z.nextFloat() > 0.94f) {ZombieHit = ModSoundEvents.SHIRE_ZOMBIE_HIT4.get();}
         return ZombieHit;
     }
 
@@ -141,12 +140,12 @@ public class ShireZombieEntity extends ZombieEntity {
      */
     protected SoundEvent func_184615_bR() {
         // Sound event object to track the active sound
-        SoundEvent ZombieDeath = (SoundEvent)(Object) ModSoundEvents.SHIRE_ZOMBIE_DEATH1.get();
+        SoundEvent ZombieDeath = ModSoundEvents.SHIRE_ZOMBIE_DEATH1.get();
 
         // Randomly select 1 of 4 sounds
-        if (this.field_70146_Z.nextFloat() > 0.4f) {ZombieDeath = (SoundEvent)(Object) ModSoundEvents.SHIRE_ZOMBIE_DEATH2.get();}
-        if (this.field_70146_Z.nextFloat() > 0.7f) {ZombieDeath = (SoundEvent)(Object) ModSoundEvents.SHIRE_ZOMBIE_DEATH3.get();}
-        if (this.field_70146_Z.nextFloat() > 0.9f) {ZombieDeath = (SoundEvent)(Object) ModSoundEvents.SHIRE_ZOMBIE_DEATH4.get();}
+        if (this.field_70146_Z.nextFloat() > 0.4f) {ZombieDeath = ModSoundEvents.SHIRE_ZOMBIE_DEATH2.get();}
+        if (this.field_70146_Z.nextFloat() > 0.7f) {ZombieDeath = ModSoundEvents.SHIRE_ZOMBIE_DEATH3.get();}
+        if (this.field_70146_Z.nextFloat() > 0.9f) {ZombieDeath = ModSoundEvents.SHIRE_ZOMBIE_DEATH4.get();}
         return ZombieDeath;
     }
 

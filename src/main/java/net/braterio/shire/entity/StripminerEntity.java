@@ -48,12 +48,12 @@ public class StripminerEntity extends Entity {
      * The direction stays at its NORTH default unless the direction constructor is used.
      */
     public StripminerEntity(World worldIn, double x, double y, double z, @Nullable LivingEntity igniter) {
-        this((EntityType<StripminerEntity>) (Object) ModEntities.STRIPMINER.get(), worldIn);
+        this(ModEntities.STRIPMINER.get(), worldIn);
         this.func_70107_b(x, y, z);
         // The charge gets a small random horizontal nudge of 0.02 in a random heading and a 0.2
         // upward pop.
-        double d0 = worldIn.field_73012_v.nextDouble() * (double)((float)Math.PI * 2F);
-        this.func_213293_j(-Math.sin(d0) * 0.02D, (double)0.2F, -Math.cos(d0) * 0.02D);
+        double d0 = worldIn.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
+        this.func_213293_j(-Math.sin(d0) * 0.02D, 0.2F, -Math.cos(d0) * 0.02D);
         this.setFuse(80);
         this.field_70169_q = x;
         this.field_70167_r = y;
@@ -62,10 +62,10 @@ public class StripminerEntity extends Entity {
     }
 
     public StripminerEntity(World worldIn, double x, double y, double z, @Nullable LivingEntity igniter, Direction direction) {
-        this((EntityType<StripminerEntity>) (Object) ModEntities.STRIPMINER.get(), worldIn);
+        this(ModEntities.STRIPMINER.get(), worldIn);
         this.func_70107_b(x, y, z);
-        double d0 = worldIn.field_73012_v.nextDouble() * (double)((float)Math.PI * 2F);
-        this.func_213293_j(-Math.sin(d0) * 0.02D, (double)0.2F, -Math.cos(d0) * 0.02D);
+        double d0 = worldIn.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
+        this.func_213293_j(-Math.sin(d0) * 0.02D, 0.2F, -Math.cos(d0) * 0.02D);
         this.setFuse(80);
         this.field_70169_q = x;
         this.field_70167_r = y;
@@ -127,7 +127,7 @@ public class StripminerEntity extends Entity {
         for(int i = 0; i <= 20; i++) {
             pos = pos.func_177972_a(func_174811_aO());
             float power = 2.8f + new Random().nextFloat() * 1.7f;
-            this.field_70170_p.func_217385_a(this, (double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), power, Explosion.Mode.BREAK);
+            this.field_70170_p.func_217385_a(this, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), power, Explosion.Mode.BREAK);
         }
 
         this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 4.0F, Explosion.Mode.BREAK);
@@ -165,7 +165,7 @@ public class StripminerEntity extends Entity {
     }
 
     public int getFuse() {
-        return (Integer) this.field_70180_af.func_187225_a(DATA_FUSE_ID);
+        return this.field_70180_af.func_187225_a(DATA_FUSE_ID);
     }
 
     public void setDirection(Direction direction) {
@@ -173,7 +173,7 @@ public class StripminerEntity extends Entity {
     }
 
     public Direction func_174811_aO() {
-        return (Direction) this.field_70180_af.func_187225_a(DIRECTION);
+        return this.field_70180_af.func_187225_a(DIRECTION);
     }
 
     /**

@@ -24,10 +24,10 @@ public class StripminerLongEntity extends StripminerEntity {
     public StripminerLongEntity(World worldIn, double x, double y, double z, @Nullable LivingEntity igniter) {
         // It uses the STRIPMINER_LONG type, so this entity gets the long renderer rather than the
         // base one.
-        this((EntityType<StripminerLongEntity>) (Object) ModEntities.STRIPMINER_LONG.get(), worldIn);
+        this(ModEntities.STRIPMINER_LONG.get(), worldIn);
         this.func_70107_b(x, y, z);
-        double d0 = worldIn.field_73012_v.nextDouble() * (double)((float)Math.PI * 2F);
-        this.func_213293_j(-Math.sin(d0) * 0.02D, (double)0.2F, -Math.cos(d0) * 0.02D);
+        double d0 = worldIn.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
+        this.func_213293_j(-Math.sin(d0) * 0.02D, 0.2F, -Math.cos(d0) * 0.02D);
         this.setFuse(80);
         this.field_70169_q = x;
         this.field_70167_r = y;
@@ -37,10 +37,10 @@ public class StripminerLongEntity extends StripminerEntity {
 
     public StripminerLongEntity(World worldIn, double x, double y, double z,
                                 @Nullable LivingEntity igniter, Direction direction) {
-        this((EntityType<StripminerLongEntity>) (Object) ModEntities.STRIPMINER_LONG.get(), worldIn);
+        this(ModEntities.STRIPMINER_LONG.get(), worldIn);
         this.func_70107_b(x, y, z);
-        double d0 = worldIn.field_73012_v.nextDouble() * (double)((float)Math.PI * 2F);
-        this.func_213293_j(-Math.sin(d0) * 0.02D, (double)0.2F, -Math.cos(d0) * 0.02D);
+        double d0 = worldIn.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
+        this.func_213293_j(-Math.sin(d0) * 0.02D, 0.2F, -Math.cos(d0) * 0.02D);
         this.setFuse(80);
         this.field_70169_q = x;
         this.field_70167_r = y;
@@ -60,7 +60,7 @@ public class StripminerLongEntity extends StripminerEntity {
         for(int i = 0; i <= 40; i++) {
             pos = pos.func_177972_a(func_174811_aO());
             float power = 2.8f + new Random().nextFloat() * 1.7f;
-            this.field_70170_p.func_217385_a(this, (double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), power, Explosion.Mode.BREAK);
+            this.field_70170_p.func_217385_a(this, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), power, Explosion.Mode.BREAK);
         }
 
         this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 4.0F, Explosion.Mode.BREAK);

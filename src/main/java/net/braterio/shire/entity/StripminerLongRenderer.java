@@ -2,7 +2,6 @@ package net.braterio.shire.entity;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.DirectionalBlock;
 import net.minecraft.client.Minecraft;
@@ -45,7 +44,7 @@ public class StripminerLongRenderer extends EntityRenderer<StripminerLongEntity>
         matrix.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(90.0F));
         // The flash toggles every 5 ticks of life (life/5 even means bright). The block is drawn
         // facing the entity's synced direction.
-        renderBombFlash((BlockState) ((Block)(Object)ModBlocks.STRIPMINER_LONG.get()).func_176223_P().func_206870_a(DirectionalBlock.field_176387_N, entity.func_174811_aO()), matrix, buffer, packedLight, entity.getLife() / 5 % 2 == 0);
+        renderBombFlash(ModBlocks.STRIPMINER_LONG.get().func_176223_P().func_206870_a(DirectionalBlock.field_176387_N, entity.func_174811_aO()), matrix, buffer, packedLight, entity.getLife() / 5 % 2 == 0);
         matrix.func_227865_b_();
         super.func_225623_a_(entity, entityYaw, partialTicks, matrix, buffer, packedLight);
     }

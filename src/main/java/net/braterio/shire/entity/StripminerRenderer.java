@@ -28,12 +28,12 @@ public class StripminerRenderer extends EntityRenderer<StripminerEntity> {
     */
    public void func_225623_a_(StripminerEntity entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
       matrixStack.func_227860_a_();
-      matrixStack.func_227861_a_(0.0D, (double)0.5F, 0.0D);
+      matrixStack.func_227861_a_(0.0D, 0.5D, 0.0D);
       // Swells only in the last 10 ticks of life. At a remaining value of 5, f = 0.5, which
       // becomes 0.0625 after the fourth power, so the scale is about 1.019. At 1, f = 0.9, which
       // becomes 0.6561, so the scale is about 1.197.
-      if ((float)entity.getLife() - partialTicks + 1.0F < 10.0F) {
-         float f = 1.0F - ((float)entity.getLife() - partialTicks + 1.0F) / 10.0F;
+      if (entity.getLife() - partialTicks + 1.0F < 10.0F) {
+         float f = 1.0F - (entity.getLife() - partialTicks + 1.0F) / 10.0F;
          // The clamp keeps the fourth power in 0..1, so the scale never grows past 1.3.
          f = MathHelper.func_76131_a(f, 0.0F, 1.0F);
          f = f * f;
@@ -49,7 +49,7 @@ public class StripminerRenderer extends EntityRenderer<StripminerEntity> {
       matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(90.0F));
       // Draws the block facing the entity's direction. The flash is on while life / 5 is even, so
       // it toggles every 5 ticks.
-      renderBombFlash((BlockState)ModBlocks.STRIPMINER.get().func_176223_P().func_206870_a(DirectionalBlock.field_176387_N, entity.func_174811_aO()), matrixStack, buffer, packedLight, entity.getLife() / 5 % 2 == 0);
+      renderBombFlash(ModBlocks.STRIPMINER.get().func_176223_P().func_206870_a(DirectionalBlock.field_176387_N, entity.func_174811_aO()), matrixStack, buffer, packedLight, entity.getLife() / 5 % 2 == 0);
       matrixStack.func_227865_b_();
       super.func_225623_a_(entity, entityYaw, partialTicks, matrixStack, buffer, packedLight);
    }

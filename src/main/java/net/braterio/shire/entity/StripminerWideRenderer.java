@@ -27,11 +27,11 @@ public class StripminerWideRenderer extends EntityRenderer<StripminerWideEntity>
 
     public void func_225623_a_(StripminerWideEntity entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
         matrixStack.func_227860_a_();
-        matrixStack.func_227861_a_(0.0D, (double)0.5F, 0.0D);
+        matrixStack.func_227861_a_(0.0D, 0.5D, 0.0D);
         // Swells only in the last 10 ticks of life. At a remaining value of 5 the scale is about
         // 1.019, and at 1 it is about 1.197. The clamp caps the scale at 1.3.
-        if ((float)entity.getLife() - partialTicks + 1.0F < 10.0F) {
-            float f = 1.0F - ((float)entity.getLife() - partialTicks + 1.0F) / 10.0F;
+        if (entity.getLife() - partialTicks + 1.0F < 10.0F) {
+            float f = 1.0F - (entity.getLife() - partialTicks + 1.0F) / 10.0F;
             f = MathHelper.func_76131_a(f, 0.0F, 1.0F);
             f = f * f;
             f = f * f;
@@ -46,7 +46,7 @@ public class StripminerWideRenderer extends EntityRenderer<StripminerWideEntity>
         matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(90.0F));
         // Draws the wide block facing the entity's direction. The flash toggles every 5 ticks
         // because it follows whether life / 5 is even.
-        renderBombFlash((BlockState)ModBlocks.STRIPMINER_WIDE.get().func_176223_P().func_206870_a(DirectionalBlock.field_176387_N, entity.func_174811_aO()), matrixStack, buffer, packedLight, entity.getLife() / 5 % 2 == 0);
+        renderBombFlash(ModBlocks.STRIPMINER_WIDE.get().func_176223_P().func_206870_a(DirectionalBlock.field_176387_N, entity.func_174811_aO()), matrixStack, buffer, packedLight, entity.getLife() / 5 % 2 == 0);
         matrixStack.func_227865_b_();
         super.func_225623_a_(entity, entityYaw, partialTicks, matrixStack, buffer, packedLight);
     }

@@ -43,9 +43,9 @@ public class ModItems {
      * The two colour arguments are RGB hex values; 0x3eff is 0x003eff.
      */
     public static final RegistryObject<ModSpawnEggItem> SHIRE_ZOMBIE_SPAWN_EGG = ITEMS.register("shire_zombie_spawn_egg", () ->
-            new ModSpawnEggItem(ModEntities.SHIRE_ZOMBIE, 0x74d570, 0x3eff, new Item.Properties().func_200916_a(net.braterio.shire.shire.SHIREBLOCKS_TAB)));
+            new ModSpawnEggItem(ModEntities.SHIRE_ZOMBIE, 0x74d570, 0x3eff, new Item.Properties().func_200916_a(shire.SHIREBLOCKS_TAB)));
 
-    public static final RegistryObject<Item> MYTHRIL_HELMET = ITEMS.register("mythril_helmet", () -> new ArmorItem(ModArmourTier.MYTHRIL, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(net.braterio.shire.shire.SHIREBLOCKS_TAB)));
+    public static final RegistryObject<Item> MYTHRIL_HELMET = ITEMS.register("mythril_helmet", () -> new ArmorItem(ModArmourTier.MYTHRIL, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(shire.SHIREBLOCKS_TAB)));
     public static final RegistryObject<Item> MYTHRIL_CHESTPLATE = ITEMS.register("mythril_chestplate", () -> new ArmorItem(ModArmourTier.MYTHRIL, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(shire.SHIREBLOCKS_TAB)));
     public static final RegistryObject<Item> MYTHRIL_LEGGINGS = ITEMS.register("mythril_leggings", () -> new ArmorItem(ModArmourTier.MYTHRIL, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(shire.SHIREBLOCKS_TAB)));
     public static final RegistryObject<Item> MYTHRIL_BOOTS = ITEMS.register("mythril_boots", () -> new ArmorItem(ModArmourTier.MYTHRIL, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(shire.SHIREBLOCKS_TAB)));
