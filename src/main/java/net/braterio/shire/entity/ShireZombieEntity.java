@@ -61,8 +61,8 @@ public class ShireZombieEntity extends ZombieEntity {
         float difficulty = difficultyIn.func_180170_c();
         // The chance scales with the difficulty value: at 1.0 it is 55 percent, and at 0 it never
         // happens.
-        boolean flag = this.field_70146_Z.nextFloat() < 0.55F * difficulty;
-        this.func_98053_h(flag);
+        boolean baby = this.field_70146_Z.nextFloat() < 0.55F * difficulty;
+        this.func_98053_h(baby);
         // A null result still gets group data, so the equipment block below always runs on fresh
         // spawns.
         if (spawnDataIn == null) {
@@ -81,9 +81,9 @@ public class ShireZombieEntity extends ZombieEntity {
             // The date comes from the system clock of the process running the spawn, not from
             // in-game time.
             LocalDate localdate = LocalDate.now();
-            int i = localdate.get(ChronoField.DAY_OF_MONTH);
-            int j = localdate.get(ChronoField.MONTH_OF_YEAR);
-            if (j == 10 && i == 31 && this.field_70146_Z.nextFloat() < 0.25F) {
+            int day = localdate.get(ChronoField.DAY_OF_MONTH);
+            int month = localdate.get(ChronoField.MONTH_OF_YEAR);
+            if (month == 10 && day == 31 && this.field_70146_Z.nextFloat() < 0.25F) {
                 // On October 31 a quarter of zombies get head gear; 10 percent of those get the
                 // first block and the rest get the second.
                 this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(this.field_70146_Z.nextFloat() < 0.1F ? Blocks.field_196628_cT : Blocks.field_196625_cS));
@@ -92,7 +92,7 @@ public class ShireZombieEntity extends ZombieEntity {
             }
 
             // On July 27 some zombies spawn wearing a mythril helmet
-            if (j == 7 && i == 27 && this.field_70146_Z.nextFloat() < 0.25F) {
+            if (month == 7 && day == 27 && this.field_70146_Z.nextFloat() < 0.25F) {
                 // This check runs after the October check, but the two dates never overlap, so at
                 // most one item is set.
                 this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ModItems.MYTHRIL_HELMET.get()));
@@ -124,7 +124,7 @@ public class ShireZombieEntity extends ZombieEntity {
      * The hit sounds use the same override scheme with a 0.94 last threshold, giving about 0.263,
      * 0.395, 0.282 and 0.06.
      */
-    protected SoundEvent func_184601_bQ(DamageSource p_184601_1_) {
+    protected SoundEvent func_184601_bQ(DamageSource damageSource) {
         // Sound event object to track the active sound
         SoundEvent ZombieHit = ModSoundEvents.SHIRE_ZOMBIE_HIT1.get();
 

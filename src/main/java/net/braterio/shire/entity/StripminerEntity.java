@@ -52,8 +52,8 @@ public class StripminerEntity extends Entity {
         this.func_70107_b(x, y, z);
         // The charge gets a small random horizontal nudge of 0.02 in a random heading and a 0.2
         // upward pop.
-        double d0 = worldIn.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
-        this.func_213293_j(-Math.sin(d0) * 0.02D, 0.2F, -Math.cos(d0) * 0.02D);
+        double angle = worldIn.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
+        this.func_213293_j(-Math.sin(angle) * 0.02D, 0.2F, -Math.cos(angle) * 0.02D);
         this.setFuse(80);
         this.field_70169_q = x;
         this.field_70167_r = y;
@@ -64,8 +64,8 @@ public class StripminerEntity extends Entity {
     public StripminerEntity(World worldIn, double x, double y, double z, @Nullable LivingEntity igniter, Direction direction) {
         this(ModEntities.STRIPMINER.get(), worldIn);
         this.func_70107_b(x, y, z);
-        double d0 = worldIn.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
-        this.func_213293_j(-Math.sin(d0) * 0.02D, 0.2F, -Math.cos(d0) * 0.02D);
+        double angle = worldIn.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
+        this.func_213293_j(-Math.sin(angle) * 0.02D, 0.2F, -Math.cos(angle) * 0.02D);
         this.setFuse(80);
         this.field_70169_q = x;
         this.field_70167_r = y;

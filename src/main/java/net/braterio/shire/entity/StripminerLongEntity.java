@@ -26,8 +26,8 @@ public class StripminerLongEntity extends StripminerEntity {
         // base one.
         this(ModEntities.STRIPMINER_LONG.get(), worldIn);
         this.func_70107_b(x, y, z);
-        double d0 = worldIn.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
-        this.func_213293_j(-Math.sin(d0) * 0.02D, 0.2F, -Math.cos(d0) * 0.02D);
+        double angle = worldIn.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
+        this.func_213293_j(-Math.sin(angle) * 0.02D, 0.2F, -Math.cos(angle) * 0.02D);
         this.setFuse(80);
         this.field_70169_q = x;
         this.field_70167_r = y;
@@ -39,8 +39,8 @@ public class StripminerLongEntity extends StripminerEntity {
                                 @Nullable LivingEntity igniter, Direction direction) {
         this(ModEntities.STRIPMINER_LONG.get(), worldIn);
         this.func_70107_b(x, y, z);
-        double d0 = worldIn.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
-        this.func_213293_j(-Math.sin(d0) * 0.02D, 0.2F, -Math.cos(d0) * 0.02D);
+        double angle = worldIn.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
+        this.func_213293_j(-Math.sin(angle) * 0.02D, 0.2F, -Math.cos(angle) * 0.02D);
         this.setFuse(80);
         this.field_70169_q = x;
         this.field_70167_r = y;

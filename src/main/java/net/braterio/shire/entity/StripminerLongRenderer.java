@@ -34,8 +34,8 @@ public class StripminerLongRenderer extends EntityRenderer<StripminerLongEntity>
             f = MathHelper.func_76131_a(f, 0.0F, 1.0F);
             f = f * f;
             f = f * f;
-            float f1 = 1.0F + f * 0.3F;
-            matrix.func_227862_a_(f1, f1, f1);
+            float scale = 1.0F + f * 0.3F;
+            matrix.func_227862_a_(scale, scale, scale);
         }
 
         // The rotations and the shift center the unit block model on the entity before drawing.
@@ -50,14 +50,14 @@ public class StripminerLongRenderer extends EntityRenderer<StripminerLongEntity>
     }
 
     public static void renderBombFlash(BlockState blockStateIn, MatrixStack matrixStackIn, IRenderTypeBuffer renderTypeBuffer, int combinedLight, boolean doFullBright) {
-        int i;
+        int overlay;
         if (doFullBright) {
-            i = OverlayTexture.func_229201_a_(OverlayTexture.func_229199_a_(1.0F), 10);
+            overlay = OverlayTexture.func_229201_a_(OverlayTexture.func_229199_a_(1.0F), 10);
         } else {
-            i = OverlayTexture.field_229196_a_;
+            overlay = OverlayTexture.field_229196_a_;
         }
 
-        Minecraft.func_71410_x().func_175602_ab().renderBlock(blockStateIn, matrixStackIn, renderTypeBuffer, combinedLight, i, EmptyModelData.INSTANCE);
+        Minecraft.func_71410_x().func_175602_ab().renderBlock(blockStateIn, matrixStackIn, renderTypeBuffer, combinedLight, overlay, EmptyModelData.INSTANCE);
     }
 
     @Override

@@ -33,8 +33,8 @@ public class StripminerWideEntity extends StripminerEntity  {
         this(ModEntities.STRIPMINER_WIDE.get(), world);
 
         func_70107_b(xpos, ypos, zpos);
-        double d0 = world.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
-        func_213293_j(-Math.sin(d0) * 0.02D, 0.2F, -Math.cos(d0) * 0.02D);
+        double angle = world.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
+        func_213293_j(-Math.sin(angle) * 0.02D, 0.2F, -Math.cos(angle) * 0.02D);
         setFuse(80);
         field_70169_q = xpos;
         field_70167_r = ypos;
@@ -50,8 +50,8 @@ public class StripminerWideEntity extends StripminerEntity  {
           this(ModEntities.STRIPMINER_WIDE.get(), world);
 
           func_70107_b(xpos,ypos,zpos);
-        double d0 = world.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
-        func_213293_j(-Math.sin(d0) * 0.02D,0.2F,-Math.cos(d0) * 0.02D);
+        double angle = world.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
+        func_213293_j(-Math.sin(angle) * 0.02D,0.2F,-Math.cos(angle) * 0.02D);
         setFuse(80);
         field_70169_q = xpos;
         field_70167_r = ypos;

@@ -120,12 +120,12 @@ public class BaseGreshStructure extends Structure<NoFeatureConfig> {
             int firstHeight = chunkGenerator.func_222531_c(x,z, Heightmap.Type.WORLD_SURFACE_WG);
             int secondHeight = chunkGenerator.func_222531_c(x+7,z+7, Heightmap.Type.WORLD_SURFACE_WG);
             int thirdHeight = chunkGenerator.func_222531_c(x+7,z, Heightmap.Type.WORLD_SURFACE_WG);
-            int forthheight = chunkGenerator.func_222531_c(x, z +7, Heightmap.Type.WORLD_SURFACE_WG);
+            int fourthHeight = chunkGenerator.func_222531_c(x, z +7, Heightmap.Type.WORLD_SURFACE_WG);
             // Takes the lower of the two diagonal averages plus one; corners 64, 70, 66, 66 give
             // min(67, 66) + 1 = 67.
-            int finalheight = 1 + Math.min((firstHeight + secondHeight) / 2, (thirdHeight + forthheight) / 2);
+            int finalHeight = 1 + Math.min((firstHeight + secondHeight) / 2, (thirdHeight + fourthHeight) / 2);
             // Starts 4 blocks in from the sampled corner, roughly the middle of the 7 by 7 square.
-            BlockPos blockPos = new BlockPos(x+4, finalheight, z+4);
+            BlockPos blockPos = new BlockPos(x+4, finalHeight, z+4);
 
             // Turns the nbt structure into a jigsaw structure so the game can generate it when it comes across it in chunks.
             JigsawManager.func_242837_a(
